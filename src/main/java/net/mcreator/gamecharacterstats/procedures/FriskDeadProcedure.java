@@ -1,0 +1,15 @@
+package net.mcreator.gamecharacterstats.procedures;
+
+import net.mcreator.gamecharacterstats.network.GameCharacterStatsModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Unlike FriskDeadOL, this ignores which character is chosen.
+ */
+public class FriskDeadProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).FriskLifeUsed;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.gamecharacterstats.procedures;
+
+import net.mcreator.gamecharacterstats.network.GameCharacterStatsModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True below Niko level 30 unless BlurLockedLevelStats is set; null entity gives false.
+ */
+public class NikoLVL30BlurProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).StatLevelNiko < 30 && !((entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).BlurLockedLevelStats);
+	}
+}
