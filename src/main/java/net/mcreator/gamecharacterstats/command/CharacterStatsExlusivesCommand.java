@@ -4,6 +4,7 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.gamecharacterstats.procedures.CSEProcedure;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -20,7 +21,7 @@ public class CharacterStatsExlusivesCommand {
 		// Brigadier rejects a "code" outside 0 to 9999 before this runs, so the procedure never
 		// sees an out-of-range value. There is no permission check, so any command source may run
 		// it.
-		event.getDispatcher().register(Commands.literal("characterstatsexlusives").then(Commands.argument("code", DoubleArgumentType.doubleArg(0, 9999)).executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("characterstatsexlusives").then(Commands.argument("code", DoubleArgumentType.doubleArg(0, 9999)).then(Commands.argument("for", EntityArgument.players()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().getPosition().x();
 			double y = arguments.getSource().getPosition().y();
@@ -33,10 +34,10 @@ public class CharacterStatsExlusivesCommand {
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.getDirection();
-			CSEProcedure.execute(arguments, entity);
+			CSEProcedure.execute(world, x, y, z, arguments, entity);
 			// Returns 0 whatever the procedure did, so a caller reading the result count cannot
 			// tell success from failure.
 			return 0;
-		})));
+		}))));
 	}
 }

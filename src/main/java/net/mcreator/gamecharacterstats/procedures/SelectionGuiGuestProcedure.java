@@ -15,7 +15,7 @@ public class SelectionGuiGuestProcedure {
 		if (entity == null)
 			return;
 		(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).ChosenCharactor = 4.0;
-		(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+		(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		// Only players have a container to close; other entities just keep the new value.
 		if (entity instanceof Player _player) {
 			_player.closeContainer();

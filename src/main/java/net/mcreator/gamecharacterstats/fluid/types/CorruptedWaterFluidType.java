@@ -1,0 +1,9 @@
+package net.mcreator.gamecharacterstats.fluid.types;
+
+import net.neoforged.neoforge.fluids.FluidType;
+
+public class CorruptedWaterFluidType extends FluidType {
+	public CorruptedWaterFluidType() {
+		super(FluidType.Properties.create());
+	}
+}

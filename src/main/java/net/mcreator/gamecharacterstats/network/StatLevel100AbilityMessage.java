@@ -1,0 +1,53 @@
+package net.mcreator.gamecharacterstats.network;
+
+import net.mcreator.gamecharacterstats.GameCharacterStatsMod;
+import net.mcreator.gamecharacterstats.procedures.SL1AToggleProcedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber
+public record StatLevel100AbilityMessage(int eventType, int pressedms) implements CustomPacketPayload {
+	public static final Type<StatLevel100AbilityMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "key_stat_level_100_ability"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatLevel100AbilityMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatLevel100AbilityMessage message) -> {
+		buffer.writeInt(message.eventType);
+		buffer.writeInt(message.pressedms);
+	}, (RegistryFriendlyByteBuf buffer) -> new StatLevel100AbilityMessage(buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<StatLevel100AbilityMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final StatLevel100AbilityMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> pressAction(context.player(), message.eventType, message.pressedms)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(entity.blockPosition()))
+			return;
+		if (type == 0)
+			SL1AToggleProcedure.execute(entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		GameCharacterStatsMod.addNetworkMessage(TYPE, STREAM_CODEC, StatLevel100AbilityMessage::handleData);
+	}
+}

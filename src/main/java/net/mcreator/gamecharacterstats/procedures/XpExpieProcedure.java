@@ -1,0 +1,13 @@
+package net.mcreator.gamecharacterstats.procedures;
+
+import net.mcreator.gamecharacterstats.network.GameCharacterStatsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class XpExpieProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Level " + new java.text.DecimalFormat("##").format(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).StatLevelExpie) + " | XP " + new java.text.DecimalFormat("##").format(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).CurrentXpExpie) + "/"
+				+ new java.text.DecimalFormat("##").format(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).RequiredXpLevelsExpie);
+	}
+}

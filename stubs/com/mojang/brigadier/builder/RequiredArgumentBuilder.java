@@ -1,0 +1,18 @@
+// Stand-in for brigadier: a named argument node
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.Map;
+
+public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
+	public String getName() { return name; }
+	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
+	public boolean parse(String word, Map<String, Object> args) throws CommandSyntaxException { args.put(name, type.parse(word)); return true; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge 21.1: a player with no client.
+package net.neoforged.neoforge.common.util;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class FakePlayer extends ServerPlayer {
+	public FakePlayer(ServerLevel level, String name) {
+		super(level.getServer(), level, name);
+	}
+}
