@@ -12,8 +12,13 @@ import java.util.regex.*;
 public class CommandDispatcher<S> {
 	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 
-	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
-	public LiteralArgumentBuilder<S> getRoot() { return root; }
+	public void register(LiteralArgumentBuilder<S> command) {
+		root.then(command);
+	}
+
+	public LiteralArgumentBuilder<S> getRoot() {
+		return root;
+	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		ArgumentBuilder<S, ?> node = root;

@@ -26,12 +26,29 @@ public class CommandSourceStack {
 		this.entity = entity;
 	}
 
-	public Level getUnsidedLevel() { return level; }
-	public ServerLevel getLevel() { return level; }
-	public Vec3 getPosition() { return pos; }
-	public Entity getEntity() { return entity; }
-	public MinecraftServer getServer() { return server; }
-	public boolean hasPermission(int level) { return permissionLevel >= level; }
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public Vec3 getPosition() {
+		return pos;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public boolean hasPermission(int level) {
+		return permissionLevel >= level;
+	}
 
 	public void sendFailure(Component message) {
 		String text = "§c" + message.getString();

@@ -7,11 +7,26 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class DoubleArgumentType implements ArgumentType<Double> {
 	private final double min, max;
 
-	private DoubleArgumentType(double min, double max) { this.min = min; this.max = max; }
-	public static DoubleArgumentType doubleArg() { return doubleArg(-Double.MAX_VALUE); }
-	public static DoubleArgumentType doubleArg(double min) { return doubleArg(min, Double.MAX_VALUE); }
-	public static DoubleArgumentType doubleArg(double min, double max) { return new DoubleArgumentType(min, max); }
-	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
+	private DoubleArgumentType(double min, double max) {
+		this.min = min;
+		this.max = max;
+	}
+
+	public static DoubleArgumentType doubleArg() {
+		return doubleArg(-Double.MAX_VALUE);
+	}
+
+	public static DoubleArgumentType doubleArg(double min) {
+		return doubleArg(min, Double.MAX_VALUE);
+	}
+
+	public static DoubleArgumentType doubleArg(double min, double max) {
+		return new DoubleArgumentType(min, max);
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
 
 	public Double parse(String word) throws CommandSyntaxException {
 		if (!word.matches("-?(\\d+\\.?\\d*|\\.\\d+)"))

@@ -4,8 +4,19 @@ package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.context.CommandContext;
 
 public class StringArgumentType implements ArgumentType<String> {
-	public static StringArgumentType word() { return new StringArgumentType(); }
-	public static StringArgumentType string() { return new StringArgumentType(); }
-	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
-	public String parse(String word) { return word.matches("\".*\"") ? word.substring(1, word.length() - 1) : word; }
+	public static StringArgumentType word() {
+		return new StringArgumentType();
+	}
+
+	public static StringArgumentType string() {
+		return new StringArgumentType();
+	}
+
+	public static String getString(CommandContext<?> context, String name) {
+		return context.getArgument(name, String.class);
+	}
+
+	public String parse(String word) {
+		return word.matches("\".*\"") ? word.substring(1, word.length() - 1) : word;
+	}
 }

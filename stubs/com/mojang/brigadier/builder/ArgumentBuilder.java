@@ -16,10 +16,30 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	// Whether the word matches; an argument stores its parsed value in args.
 	public abstract boolean parse(String word, Map<String, Object> args) throws CommandSyntaxException;
 
-	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return getThis(); }
-	public T executes(Command<S> command) { this.command = command; return getThis(); }
-	public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
-	public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
-	public Command<S> getCommand() { return command; }
-	public Predicate<S> getRequirement() { return requirement; }
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument);
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
+
+	public List<ArgumentBuilder<S, ?>> getArguments() {
+		return arguments;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
 }

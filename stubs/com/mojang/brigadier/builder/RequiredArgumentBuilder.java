@@ -10,9 +10,25 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 	private final String name;
 	private final ArgumentType<T> type;
 
-	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
-	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-	public String getName() { return name; }
-	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
-	public boolean parse(String word, Map<String, Object> args) throws CommandSyntaxException { args.put(name, type.parse(word)); return true; }
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
+		return new RequiredArgumentBuilder<>(name, type);
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	protected RequiredArgumentBuilder<S, T> getThis() {
+		return this;
+	}
+
+	public boolean parse(String word, Map<String, Object> args) throws CommandSyntaxException {
+		args.put(name, type.parse(word));
+		return true;
+	}
 }

@@ -15,17 +15,47 @@ public class EntityArgument implements ArgumentType<EntityArgument> {
 	private final boolean single, players;
 	private final String text;
 
-	private EntityArgument(boolean single, boolean players, String text) { this.single = single; this.players = players; this.text = text; }
-	public static EntityArgument entity() { return new EntityArgument(true, false, null); }
-	public static EntityArgument entities() { return new EntityArgument(false, false, null); }
-	public static EntityArgument player() { return new EntityArgument(true, true, null); }
-	public static EntityArgument players() { return new EntityArgument(false, true, null); }
-	public EntityArgument parse(String word) { return new EntityArgument(single, players, word); }
+	private EntityArgument(boolean single, boolean players, String text) {
+		this.single = single;
+		this.players = players;
+		this.text = text;
+	}
 
-	public static Entity getEntity(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { return find(ctx, name, true, false).get(0); }
-	public static Collection<? extends Entity> getEntities(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { return find(ctx, name, false, false); }
-	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { return (ServerPlayer) find(ctx, name, true, true).get(0); }
-	public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { return find(ctx, name, false, true).stream().map(ServerPlayer.class::cast).toList(); }
+	public static EntityArgument entity() {
+		return new EntityArgument(true, false, null);
+	}
+
+	public static EntityArgument entities() {
+		return new EntityArgument(false, false, null);
+	}
+
+	public static EntityArgument player() {
+		return new EntityArgument(true, true, null);
+	}
+
+	public static EntityArgument players() {
+		return new EntityArgument(false, true, null);
+	}
+
+	public EntityArgument parse(String word) {
+		return new EntityArgument(single, players, word);
+	}
+
+	public static Entity getEntity(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
+		return find(ctx, name, true, false).get(0);
+	}
+
+	public static Collection<? extends Entity> getEntities(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
+		return find(ctx, name, false, false);
+	}
+
+	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
+		return (ServerPlayer) find(ctx, name, true, true).get(0);
+	}
+
+	public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
+		return find(ctx, name, false, true).stream().map(ServerPlayer.class::cast).toList();
+	}
 
 	private static List<Entity> find(CommandContext<CommandSourceStack> ctx, String name, boolean one, boolean players) throws CommandSyntaxException {
 		var sel = ctx.getArgument(name, EntityArgument.class);

@@ -95,6 +95,8 @@ class ModStartTest extends ModTestBase {
 		Map<String, Object> expected = new LinkedHashMap<>(changed);
 		NOT_AFTER_DEATH.forEach(name -> expected.put(name, defaults.get(name)));
 		assertEquals(expected, fields(vars()));
+		// the End check queued on arrival runs now, not in a later test's world
+		GameHost.tick(20);
 	}
 
 	// sets every field of the server player's variables to a value that differs from its default

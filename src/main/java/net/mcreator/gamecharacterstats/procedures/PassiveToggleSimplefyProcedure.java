@@ -109,13 +109,13 @@ public class PassiveToggleSimplefyProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.removeEffect(GameCharacterStatsModMobEffects.EXTRA_DAMAGE);
 			if (entity instanceof LivingEntity _entity)
-				_entity.removeEffect(GameCharacterStatsModMobEffects.EXPIE_RESISTANCE);
+				_entity.removeEffect(GameCharacterStatsModMobEffects.EXPIE_MINING_SPEED);
 		}
 		if (!(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).Passive2Toggle) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.removeEffect(GameCharacterStatsModMobEffects.NM_PASSIVE_DOS);
 			if (entity instanceof LivingEntity _entity)
-				_entity.removeEffect(GameCharacterStatsModMobEffects.EXPIE_MINING_SPEED);
+				_entity.removeEffect(GameCharacterStatsModMobEffects.EXPIE_RESISTANCE);
 		}
 		// While the SELECT_ABILITYS rule is off, all three ability slots are reset to "NULL" every
 		// tick.
