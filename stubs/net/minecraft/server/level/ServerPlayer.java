@@ -5,6 +5,7 @@ import java.util.OptionalInt;
 
 import io.netty.buffer.Unpooled;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -67,7 +68,7 @@ public class ServerPlayer extends Player {
 		ResourceKey<Level> from = level.dimension();
 		level = destination;
 		if (clientSide != null)
-			clientSide.setLevel(new net.minecraft.client.multiplayer.ClientLevel(destination.dimension()));
+			clientSide.setLevel(new ClientLevel(destination.dimension()));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination.dimension()));
 	}
 

@@ -24,6 +24,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.IContainerFactory;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber
@@ -71,11 +72,7 @@ public record CharactorStatsMenuMessage(int eventType, int pressedms) implements
 		}
 	}
 
-	private interface MenuFactory {
-		AbstractContainerMenu create(int id, Inventory inventory, FriendlyByteBuf extraData);
-	}
-
-	private static void openStatsMenu(ServerPlayer _player, BlockPos _bpos, String name, MenuFactory factory) {
+	private static void openStatsMenu(ServerPlayer _player, BlockPos _bpos, String name, IContainerFactory<?> factory) {
 		_player.openMenu(new MenuProvider() {
 			@Override
 			public Component getDisplayName() {
