@@ -140,7 +140,7 @@ public final class GameHost {
 		MOD_BUS.post(new RegisterClientExtensionsEvent());
 	}
 
-	// each static @SubscribeEvent method goes to the mod bus when its event is a mod-bus event, else to the game bus
+	// each static @SubscribeEvent method goes to the bus its class's @EventBusSubscriber names, the game bus unless bus = MOD
 	@SuppressWarnings("unchecked")
 	private static void subscribe(Class<?> cls) {
 		for (Method method : cls.getDeclaredMethods()) {
@@ -148,7 +148,7 @@ public final class GameHost {
 			if (s == null || !Modifier.isStatic(method.getModifiers()))
 				continue;
 			Class<Event> type = (Class<Event>) method.getParameterTypes()[0];
-			(IModBusEvent.class.isAssignableFrom(type) ? MOD_BUS : NeoForge.EVENT_BUS).addListener(s.priority(), s.receiveCanceled(), type, event -> {
+			(cls.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).addListener(s.priority(), s.receiveCanceled(), type, event -> {
 				try {
 					method.invoke(null, event);
 				} catch (InvocationTargetException e) {

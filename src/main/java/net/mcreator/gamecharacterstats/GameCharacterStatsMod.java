@@ -52,6 +52,8 @@ public class GameCharacterStatsMod {
 		GameCharacterStatsModFluidTypes.REGISTRY.register(modEventBus);
 		// GameCharacterStatsModItems is no event subscriber, so its capability handler is joined here.
 		modEventBus.addListener(GameCharacterStatsModItems::registerCapabilities);
+		// GameCharacterStatsModVariables subscribes on the game bus, so its common setup handler is joined here.
+		modEventBus.addListener(GameCharacterStatsModVariables::init);
 	}
 
 	private static boolean networkingRegistered = false;

@@ -124,7 +124,7 @@ class KeyMessagesTest extends ModTestBase {
 	}
 
 	@Test
-	void bloodHookKeysMoveHookersProgress() {
+	void bloodHookKeysMoveProgress() {
 		vars().BloodHooked = true;
 		vars().NosfuHitDistance = 8;
 		vars().NosfuProgress = 40;
@@ -142,6 +142,12 @@ class KeyMessagesTest extends ModTestBase {
 		vars().NosfuBloodHookCurrent = 1;
 		GameHost.key("d");
 		assertEquals(45, vars().NosfuProgress);
+		// the receiver's correct input takes the step off its progress
+		vars().BloodHookedReciver = true;
+		vars().NosfuProgress = 40;
+		vars().NosfuBloodHookCurrent = 1;
+		GameHost.key("w");
+		assertEquals(35, vars().NosfuProgress);
 	}
 
 	@Test

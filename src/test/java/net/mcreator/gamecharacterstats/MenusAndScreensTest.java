@@ -153,6 +153,11 @@ class MenusAndScreensTest extends ModTestBase {
 		assertEquals(List.of("Blood Hook", "Void Rush", "Corrupted Slash"), List.of(vars().SelectedAbility1, vars().SelectedAbility2, vars().SelectedAbility3));
 		assertTrue(vars().CanVoidRush);
 		assertTrue(vars().AbilitysSelected);
+		// another slot's choice keeps Void Rush, replacing it drops it
+		slots().get(2).set(new ItemStack(GameCharacterStatsModItems.NOSFERATU_BLOOD_HOOK.get()));
+		assertTrue(vars().CanVoidRush);
+		slots().get(1).set(new ItemStack(GameCharacterStatsModItems.CORRUPTED_SLASH.get()));
+		assertFalse(vars().CanVoidRush);
 
 		String tooltip = "tooltip: Place abilities in the top three slots";
 		assertFalse(GameHost.screen().contains(tooltip));

@@ -125,6 +125,11 @@ class RegistryContentsTest extends ModTestBase {
 		assertTrue(pig.isDeadOrDying());
 		assertEquals("multihit_finisher", pig.getLastDamageSource().typeHolder().value().msgId());
 		assertEquals(10, glove.getDamageValue());
+		// a target right below the attacker is stopped, not given a motion of NaN
+		Pig below = new Pig(GameHost.server.overworld());
+		below.setPos(0, 60, 0);
+		GameHost.player.attack(below);
+		assertEquals(List.of(0.0, 0.0, 0.0), List.of(below.getDeltaMovement().x, below.getDeltaMovement().y, below.getDeltaMovement().z));
 	}
 
 	@Test

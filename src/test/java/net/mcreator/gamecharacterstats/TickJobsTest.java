@@ -53,7 +53,8 @@ class TickJobsTest extends ModTestBase {
 		GameHost.tick(1);
 		assertEquals(4, vars().StatLevelExpie);
 		assertEquals(1, vars().CurrentXpExpie);
-		assertEquals(20, vars().RequiredXpLevelsExpie);
+		// the shown requirement is the one the level-up uses
+		assertEquals(10, vars().RequiredXpLevelsExpie);
 		assertEquals(4, vars().GeneralCharacterLevel);
 		GameHost.tick(1);
 		assertEquals(4, vars().StatLevelExpie);

@@ -16,7 +16,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
  * server never loads either.
  */
 public class GameCharacterStatsModConfigs {
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class ClientRegistry {
 		@SubscribeEvent
 		public static void register(FMLConstructModEvent event) {

@@ -22,7 +22,7 @@ public class GameCharacterStatsModFluids {
    public static final DeferredHolder<Fluid, FlowingFluid> CORRUPTED_WATER = REGISTRY.register("corrupted_water", () -> new CorruptedWaterFluid.Source());
    public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_CORRUPTED_WATER = REGISTRY.register("flowing_corrupted_water", () -> new CorruptedWaterFluid.Flowing());
 
-   @EventBusSubscriber(Dist.CLIENT)
+   @EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
    public static class FluidsClientSideHandler {
       @SubscribeEvent
       public static void clientSetup(FMLClientSetupEvent event) {

@@ -9,7 +9,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
  * The rules are created during common setup and not statically, so every key stays null until that
  * event has run.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class GameCharacterStatsModGameRules {
 	/**
 	 * Code that reads these fields before setup gets null. Callers should only query them once a

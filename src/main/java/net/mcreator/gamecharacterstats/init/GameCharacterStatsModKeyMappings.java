@@ -23,7 +23,7 @@ import org.lwjgl.glfw.GLFW;
  * Client-only key bindings. Each custom mapping acts inside setDown instead of polling clicks, so
  * it fires even when nothing checks consumeClick.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class GameCharacterStatsModKeyMappings {
 	public static final KeyMapping STAT_LEVEL_100_ABILITY = new KeyMapping("key.game_character_stats.stat_level_100_ability", GLFW.GLFW_KEY_R, "key.categories.gamecharacterstats") {
 		// Last state seen by setDown. It turns repeated setDown(true) calls, such as held-key

@@ -12,10 +12,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Registered on the game bus with no Dist restriction, so the tab-contents event is handled on
+ * Registered on the mod bus with no Dist restriction, so the tab-contents event is handled on
  * both the client and the server.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class GameCharacterStatsModTabs {
 	/**
 	 * Like the other registers, this one only takes effect once it is attached to the mod event

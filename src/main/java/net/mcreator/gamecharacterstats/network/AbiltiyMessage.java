@@ -15,7 +15,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record AbiltiyMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<AbiltiyMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "key_abiltiy"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, AbiltiyMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, AbiltiyMessage message) -> {

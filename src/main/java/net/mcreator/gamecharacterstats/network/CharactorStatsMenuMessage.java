@@ -27,7 +27,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.IContainerFactory;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record CharactorStatsMenuMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<CharactorStatsMenuMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "key_charactor_stats_menu"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, CharactorStatsMenuMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, CharactorStatsMenuMessage message) -> {

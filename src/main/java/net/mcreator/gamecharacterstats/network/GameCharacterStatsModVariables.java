@@ -35,7 +35,6 @@ public class GameCharacterStatsModVariables {
 	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES
 			.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
 
-	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// Registers the sync payload once during common setup, so both sides know TYPE before any
 		// player joins.

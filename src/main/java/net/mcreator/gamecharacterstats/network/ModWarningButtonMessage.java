@@ -16,7 +16,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record ModWarningButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<ModWarningButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "mod_warning_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, ModWarningButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, ModWarningButtonMessage message) -> {

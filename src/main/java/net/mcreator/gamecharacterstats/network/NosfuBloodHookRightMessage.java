@@ -17,7 +17,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record NosfuBloodHookRightMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<NosfuBloodHookRightMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "key_nosfu_blood_hook_right"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, NosfuBloodHookRightMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, NosfuBloodHookRightMessage message) -> {

@@ -17,7 +17,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record NosfuBloodHookUpMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<NosfuBloodHookUpMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "key_nosfu_blood_hook_up"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, NosfuBloodHookUpMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, NosfuBloodHookUpMessage message) -> {

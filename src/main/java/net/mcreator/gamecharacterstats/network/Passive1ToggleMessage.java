@@ -15,7 +15,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record Passive1ToggleMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<Passive1ToggleMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "key_passive_1_toggle"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, Passive1ToggleMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, Passive1ToggleMessage message) -> {

@@ -15,7 +15,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record Passive2ToggleMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<Passive2ToggleMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "key_passive_2_toggle"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, Passive2ToggleMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, Passive2ToggleMessage message) -> {

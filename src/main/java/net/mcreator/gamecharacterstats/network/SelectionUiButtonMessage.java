@@ -19,7 +19,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record SelectionUiButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<SelectionUiButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "selection_ui_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, SelectionUiButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, SelectionUiButtonMessage message) -> {

@@ -15,7 +15,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatLevel100AbilityMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<StatLevel100AbilityMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(GameCharacterStatsMod.MODID, "key_stat_level_100_ability"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, StatLevel100AbilityMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatLevel100AbilityMessage message) -> {

@@ -17,7 +17,7 @@ import net.neoforged.neoforge.client.extensions.common.IClientMobEffectExtension
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForgeMod;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class LoadFailMobEffect extends MobEffect {
 	public LoadFailMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

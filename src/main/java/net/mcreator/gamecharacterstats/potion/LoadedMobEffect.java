@@ -15,7 +15,7 @@ import net.neoforged.neoforge.client.extensions.common.IClientMobEffectExtension
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForgeMod;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class LoadedMobEffect extends MobEffect {
 	public LoadedMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

@@ -11,7 +11,10 @@ public class AbilitySelectVaribleSetProcedure {
 	public static void execute(Entity entity, double slot, String Ability) {
 		if (entity == null || Ability == null)
 			return;
-		(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).CanVoidRush = false;
+		// Void Rush stays usable while another slot still holds it.
+		(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).CanVoidRush = slot != 0 && (entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).SelectedAbility1.equals("Void Rush")
+				|| slot != 1 && (entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).SelectedAbility2.equals("Void Rush")
+				|| slot != 2 && (entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).SelectedAbility3.equals("Void Rush");
 		(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		if (slot == 0) {
 			(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).SelectedAbility1 = Ability;

@@ -68,9 +68,7 @@ public class CharacterXpProcedure {
                 entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).StatLevelExpie = Math.round(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).StatLevelExpie + 1);
                 entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).markSyncDirty();
             }
-            // The shown requirement is level * 5, while the check above uses ceil(level * 2.5). At
-            // level 3 the display is 15, but a level-up happens at 8.
-            entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).RequiredXpLevelsExpie = Math.ceil(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).StatLevelExpie * 5);
+            entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).RequiredXpLevelsExpie = Math.ceil(entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).StatLevelExpie * 2.5);
             entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).GeneralCharacterLevel = entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).StatLevelExpie;
             entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES).markSyncDirty();
         }

@@ -16,8 +16,8 @@ import net.minecraft.world.entity.player.Player;
  */
 public class FGNProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
-		// Returns before the target is written if the command has no executing entity.
-		if (entity == null)
+		// Returns before the target is written if the command has no executing entity or no target.
+		if (entity == null || commandParameterEntity(arguments, "player") == null)
 			return;
 		(commandParameterEntity(arguments, "player").getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).NikoGodName = StringArgumentType.getString(arguments, "name");
 		(commandParameterEntity(arguments, "player").getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).markSyncDirty();

@@ -13,9 +13,9 @@ public class NosfuHookCorrectProcedure {
 			{
 				GameCharacterStatsModVariables.PlayerVariables _vars = entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES);
 				// The step shrinks as hit distance grows. A hit distance of 8 gives 10/(8*0.25) =
-				// 5.
-				_vars.NosfuProgress = 10 / ((entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).NosfuHitDistance * 0.25)
-						- (entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).NosfuProgress;
+				// 5, taken from progress.
+				_vars.NosfuProgress = (entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).NosfuProgress
+						- 10 / ((entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).NosfuHitDistance * 0.25);
 				_vars.markSyncDirty();
 			}
 			if ((entity.getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).NosfuProgress < 0) {

@@ -15,8 +15,9 @@ import net.minecraft.world.entity.Entity;
  */
 public class SCLCommandProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		// Every access runs the "player" selector again. If it fails, the null result leads to a
-		// NullPointerException on getData.
+		// Every access runs the "player" selector again. If it fails, nothing is set.
+		if (commandParameterEntity(arguments, "player") == null)
+			return;
 		if ((commandParameterEntity(arguments, "player").getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).ChosenCharactor == 2) {
 			(commandParameterEntity(arguments, "player").getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).StatLevelNiko = DoubleArgumentType.getDouble(arguments, "level");
 			(commandParameterEntity(arguments, "player").getData(GameCharacterStatsModVariables.PLAYER_VARIABLES)).CurrentXpNiko = DoubleArgumentType.getDouble(arguments, "xp");

@@ -31,8 +31,9 @@ public class ToughGloveHitEndProcedure {
         // Only horizontal distance is used. Example: DifX 3, DifZ 4 gives Root 5, so the motion is
         // (0.9, 0, 1.2).
         Root = Math.sqrt(Math.pow(DifX, 2) + Math.pow(DifZ, 2));
-        // Vertical motion is set to 0, which cancels any existing knockback upward.
-        entity.setDeltaMovement(new Vec3((DifX / Root * PushStrength) * -1, 0, (DifZ / Root * PushStrength) * -1));
+        // Vertical motion is set to 0, which cancels any existing knockback upward. A target at the
+        // attacker's own horizontal position has no push direction and is only stopped.
+        entity.setDeltaMovement(Root == 0 ? Vec3.ZERO : new Vec3((DifX / Root * PushStrength) * -1, 0, (DifZ / Root * PushStrength) * -1));
         // Durability is only taken on the server.
         if (world instanceof ServerLevel _level)
             itemstack.hurtAndBreak(5, _level, null, _stkprov -> {
