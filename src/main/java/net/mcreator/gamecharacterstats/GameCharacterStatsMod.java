@@ -70,7 +70,7 @@ public class GameCharacterStatsMod {
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	private void registerNetworking(final RegisterPayloadHandlersEvent event) {
-		MESSAGES.forEach((id, networkMessage) -> event.registrar(MODID).playBidirectional((CustomPacketPayload.Type) id, (StreamCodec) ((NetworkMessage) networkMessage).reader(),
+		MESSAGES.forEach((id, networkMessage) -> event.registrar(MODID).playBidirectional((CustomPacketPayload.Type) id, ((NetworkMessage) networkMessage).reader(),
 				((NetworkMessage) networkMessage).handler()));
 		networkingRegistered = true;
 	}

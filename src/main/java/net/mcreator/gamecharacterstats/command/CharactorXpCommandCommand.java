@@ -1,7 +1,6 @@
 package net.mcreator.gamecharacterstats.command;
 
 import net.mcreator.gamecharacterstats.procedures.CXCCodeProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -22,11 +21,11 @@ public class CharactorXpCommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
 				.register(Commands.literal("checkcharacterxp").then(Commands.argument("check", EntityArgument.player()).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-					double x = ((CommandSourceStack) arguments.getSource()).getPosition().x();
-					double y = ((CommandSourceStack) arguments.getSource()).getPosition().y();
-					double z = ((CommandSourceStack) arguments.getSource()).getPosition().z();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).getEntity();
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().getPosition().x();
+					double y = arguments.getSource().getPosition().y();
+					double z = arguments.getSource().getPosition().z();
+					Entity entity = arguments.getSource().getEntity();
 					// Console or command-block sources have no entity, so a fake player stands in
 					// for them on a server level.
 					if (entity == null && world instanceof ServerLevel _servLevel)

@@ -4,7 +4,6 @@ import net.mcreator.gamecharacterstats.init.GameCharacterStatsModItems;
 import net.mcreator.gamecharacterstats.init.GameCharacterStatsModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.fml.ModList;
@@ -21,12 +20,12 @@ public class AbilitySelectOpenProcedure {
 		double LastBuiltinUsedSlot = 0;
 		// The pre-increment in the loop means slots 3 to 11 are filled with blanks first.
 		EmptySlots = 2;
-		for (int index0 = 0; index0 < (int) (9); index0++) {
+		for (int index0 = 0; index0 < 9; index0++) {
 			EmptySlots = EmptySlots + 1;
 			if (entity instanceof Player _player && _player.containerMenu instanceof GameCharacterStatsModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = (new ItemStack((ItemLike) GameCharacterStatsModItems.ABILITY_BLANK.get())).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get((int) EmptySlots)).set(_setstack);
+				_menu.getSlots().get((int) EmptySlots).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
@@ -34,10 +33,10 @@ public class AbilitySelectOpenProcedure {
 		if (entity instanceof Player _player && _player.containerMenu instanceof GameCharacterStatsModMenus.MenuAccessor _menu) {
 			ItemStack _setstack = (new ItemStack((ItemLike) GameCharacterStatsModItems.NOSFERATU_BLOOD_HOOK.get())).copy();
 			_setstack.setCount(1);
-			((Slot) _menu.getSlots().get((int) 3)).set(_setstack);
+			_menu.getSlots().get(3).set(_setstack);
 			ItemStack _setstack2 = (new ItemStack((ItemLike) GameCharacterStatsModItems.CORRUPTED_SLASH.get())).copy();
 			_setstack2.setCount(1);
-			((Slot) _menu.getSlots().get((int) 4)).set(_setstack2);
+			_menu.getSlots().get(4).set(_setstack2);
 			_player.containerMenu.broadcastChanges();
 		}
 		LastBuiltinUsedSlot = 4;
@@ -49,7 +48,7 @@ public class AbilitySelectOpenProcedure {
 			if (entity instanceof Player _player && _player.containerMenu instanceof GameCharacterStatsModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = (new ItemStack((ItemLike) GameCharacterStatsModItems.VOID_RUSH.get())).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get((int) LastBuiltinUsedSlot)).set(_setstack);
+				_menu.getSlots().get((int) LastBuiltinUsedSlot).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
