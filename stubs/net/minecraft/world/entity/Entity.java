@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
@@ -84,10 +83,6 @@ public abstract class Entity {
 
 	public Vec2 getRotationVector() {
 		return new Vec2(getXRot(), getYRot());
-	}
-
-	public Direction getDirection() {
-		return Direction.SOUTH;
 	}
 
 	public Component getName() {

@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.mcreator.gamecharacterstats.procedures.CSEProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -31,9 +30,6 @@ public class CharacterStatsExlusivesCommand {
 			// non-server level entity stays null and the procedure must handle that.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
 			CSEProcedure.execute(world, x, y, z, arguments, entity);
 			// Returns 0 whatever the procedure did, so a caller reading the result count cannot
 			// tell success from failure.

@@ -3,7 +3,6 @@ package net.mcreator.gamecharacterstats.command;
 import net.mcreator.gamecharacterstats.procedures.CXCCodeProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,18 +21,11 @@ public class CharactorXpCommandCommand {
 		event.getDispatcher()
 				.register(Commands.literal("checkcharacterxp").then(Commands.argument("check", EntityArgument.player()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().getPosition().x();
-					double y = arguments.getSource().getPosition().y();
-					double z = arguments.getSource().getPosition().z();
 					Entity entity = arguments.getSource().getEntity();
 					// Console or command-block sources have no entity, so a fake player stands in
 					// for them on a server level.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.getDirection();
-
 					CXCCodeProcedure.execute(arguments, entity);
 					// Returns 0 whatever the procedure did, so command blocks and execute chains
 					// never see a success count.

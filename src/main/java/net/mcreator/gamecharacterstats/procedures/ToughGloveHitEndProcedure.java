@@ -22,7 +22,6 @@ public class ToughGloveHitEndProcedure {
         double DifX = 0;
         double Root = 0;
         double PushStrength = 0;
-        double DifY = 0;
         double DifZ = 0;
         // A negative strength multiplied by -1 below gives an outward push of 1.5 blocks per tick.
         PushStrength = -1.5d;
