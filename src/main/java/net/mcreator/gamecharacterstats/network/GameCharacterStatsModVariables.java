@@ -212,7 +212,7 @@ public class GameCharacterStatsModVariables {
 		public boolean ExpieLifeUsed = false;
 
 		// sounds
-		public double TextSoundTimer = 00;
+		public double TextSoundTimer = 0;
 		public boolean CharacterTalking = false;
 
 		// Firstjoin for abilities

@@ -30,13 +30,11 @@ public class CXCCodeProcedure {
 	}
 
 	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String selector) {
-		Entity entity = null;
 		try {
-			entity = EntityArgument.getEntity(arguments, selector);
-			return entity;
+			return EntityArgument.getEntity(arguments, selector);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			return null;
 		}
-		return null;
 	}
 }
