@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Wählt den Gast als Charakter und schließt das GUI.
+ * Chooses the guest as the character and closes the GUI.
  */
 public class SelectionGuiGuestProcedure {
 	/**
